@@ -17,7 +17,9 @@ public class Example {
         plugin.onEnable();
 
         JSONTexter texter = JSONTexter.getInstance();
-        JSONRichText text = texter.getRichText(args[0]).setColor("gold").setBold();
+        JSONRichText text = texter.getRichText(args[0]).setColor("gold").setBold()
+                .setClickEvent("suggest_command", "/msg " + args[0]);
+        text.addText().setScore("@p", "kills");
         text.addText(" (from JSONTexter)").setItalic();
         text.setHoverEvent("show_text").setValue("Sent through the API").setColor("aqua");
         if (args.length > 1) {

@@ -1,11 +1,21 @@
 package net.garravik.jsontexter;
 
 /**
- * Produces no output: generate always returns null, so callers must check it.
+ * What a click on the text does, such as run_command with the command line as its value.
  */
 public class JSONClickEvent implements IJSONBlock {
+    private String part_action;
+    private String part_value;
+
+    public JSONClickEvent(String action, String value) {
+        part_action = action;
+        part_value = value;
+    }
+
     @Override
     public String generate() {
-        return null;
+        // The action goes in unescaped, as in JSONHoverEvent; the value is escaped as text is.
+        return "{action:\"" + part_action + "\",value:\""
+                + part_value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
     }
 }

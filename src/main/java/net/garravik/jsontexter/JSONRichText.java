@@ -38,6 +38,10 @@ public class JSONRichText implements IJSONBlock {
         part_selector = selector;
         return this;
     }
+    public JSONRichText setScore(String name, String objective) {
+        part_score = new JSONScore(name, objective);
+        return this;
+    }
     public JSONRichText setColor(String color) {
         part_color = color;
         return this;
@@ -84,6 +88,10 @@ public class JSONRichText implements IJSONBlock {
         part_hoverEvent = new JSONHoverEvent(action);
         return part_hoverEvent;
     }
+    public JSONRichText setClickEvent(String action, String value) {
+        part_clickEvent = new JSONClickEvent(action, value);
+        return this;
+    }
 
     @Override
     public String generate() {
@@ -97,6 +105,8 @@ public class JSONRichText implements IJSONBlock {
         // Selector and color are inserted unescaped and must not contain quotes.
         if (!part_selector.equals(""))
             output += "selector:\"" + part_selector + "\",";
+        if (part_score != null)
+            output += "score:" + part_score.generate() + ",";
         if (!part_color.equals(""))
             output += "color:\"" + part_color + "\",";
         if (part_bold)
@@ -120,6 +130,8 @@ public class JSONRichText implements IJSONBlock {
         }
         if (part_hoverEvent != null)
             output += "hoverEvent:" + part_hoverEvent.generate() + ",";
+        if (part_clickEvent != null)
+            output += "clickEvent:" + part_clickEvent.generate() + ",";
 
         // Drop the trailing comma, but keep the opening brace when nothing was added
         if (output.endsWith(","))

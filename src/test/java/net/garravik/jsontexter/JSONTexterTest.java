@@ -66,6 +66,18 @@ public class JSONTexterTest {
     }
 
     @Test
+    public void clickEventEscapesItsValue() {
+        JSONRichText text = texter.getRichText("x").setClickEvent("run_command", "/say \"hi\"");
+        assertEquals("{text:\"x\",clickEvent:{action:\"run_command\",value:\"/say \\\"hi\\\"\"}}", text.generate());
+    }
+
+    @Test
+    public void scoreFollowsTheSelector() {
+        JSONRichText text = texter.getRichText().setColor("red").setScore("@p", "kills").setSelector("@p");
+        assertEquals("{selector:\"@p\",score:{name:\"@p\",objective:\"kills\"},color:\"red\"}", text.generate());
+    }
+
+    @Test
     public void emptyColorOrSelectorWritesNoKey() {
         assertEquals("{text:\"x\"}", texter.getRichText("x").setColor("").setSelector("").generate());
         assertEquals("{}", texter.getRichText().generate());
