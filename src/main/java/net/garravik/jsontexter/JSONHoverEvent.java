@@ -29,9 +29,9 @@ public class JSONHoverEvent implements IJSONBlock {
 
         // Keys are unquoted and the action goes in unescaped, so it must contain no quote or
         // backslash.
-        output += "action:\"" + part_action + "\",";
+        output += "action:\"" + part_action + "\"";
         if (part_value != null)
-            output += "value:" + part_value.generate();
+            output += ",value:" + part_value.generate();
 
         output += "}";
         return output;

@@ -63,6 +63,9 @@ public class JSONTexterTest {
         JSONRichText text = texter.getRichText("x");
         text.setHoverEvent("show_text").setValue("tip");
         assertEquals("{text:\"x\",hoverEvent:{action:\"show_text\",value:{text:\"tip\"}}}", text.generate());
+        JSONRichText bare = texter.getRichText("y");
+        bare.setHoverEvent("show_text");
+        assertEquals("{text:\"y\",hoverEvent:{action:\"show_text\"}}", bare.generate());
     }
 
     @Test
