@@ -36,7 +36,7 @@ public class JSONTexter extends JavaPlugin {
     public void tellRaw(JSONRichText text, String selector) {
         // The selector becomes part of the console command as given and is run with console
         // permissions.
-        String command = "tellraw " + selector + " " + text.generate() + "";
+        String command = "tellraw " + selector + " " + text.generate();
 
         Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), command);
     }
